@@ -66,6 +66,7 @@ public class UnityExample {
                 + ", PlaySe(none) played nothing");
         sound.Delete();
 
+        LocalNotification.SetNotificationSound("chime");
         LocalNotification.SendNotification("A gift", "Login bonus", "Come back for your gift",
                 "Bonus", 60, 7, 1);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
@@ -79,7 +80,8 @@ public class UnityExample {
         Notification posted = shadowOf(manager).getNotification(7);
         System.out.println("notification: posted '" + posted.extras.getString(Notification.EXTRA_TITLE)
                 + "' / '" + posted.extras.getString(Notification.EXTRA_TEXT) + "' on channel '"
-                + manager.getNotificationChannel(posted.getChannelId()).getName() + "'");
+                + manager.getNotificationChannel(posted.getChannelId()).getName() + "' with sound "
+                + manager.getNotificationChannel(posted.getChannelId()).getSound());
         game.start().resume();
 
         byte[] dex = "dex bytes".getBytes(StandardCharsets.UTF_8);

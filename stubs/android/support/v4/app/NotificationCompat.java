@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 
 /**
  * Replacement for the old support library's NotificationCompat, whose served releases (r6, r7)
@@ -56,6 +57,11 @@ public class NotificationCompat {
 
         public Builder setDefaults(int defaults) {
             mBuilder.setDefaults(defaults);
+            return this;
+        }
+
+        public Builder setSound(Uri sound) {
+            mBuilder.setSound(sound);
             return this;
         }
 

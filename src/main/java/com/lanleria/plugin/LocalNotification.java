@@ -63,6 +63,7 @@ public class LocalNotification {
 		// unchanged.
 		int notify_id = context.getResources().getIdentifier(smallIcon, "drawable", activity.getPackageName());
         intent.putExtra("NOTIFY_ID", notify_id);
+        intent.putExtra("SOUND_NAME", notificationSoundName);
         intent.putExtra("PRIORITY", notificatePriority);
         intent.putExtra("CHANNEL_NAME", channelName);
 
@@ -114,6 +115,7 @@ public class LocalNotification {
 		}
 		int notify_id = context.getResources().getIdentifier(smallIcon, "drawable", activity.getPackageName());
         intent.putExtra("NOTIFY_ID", notify_id);
+        intent.putExtra("SOUND_NAME", notificationSoundName);
         intent.putExtra("PRIORITY", notificatePriority);
         intent.putExtra("CHANNEL_NAME", channelName);
 

@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
@@ -42,6 +43,11 @@ public class NotificationReceiver extends BroadcastReceiver {
 
         int notify_id = intent.getIntExtra("NOTIFY_ID", 0);
         int priorityNum = intent.getIntExtra("PRIORITY", 0);
+        // The sound chosen with SetNotificationSound is the app's raw resource of that name; an
+        // empty name keeps the default sound.
+        String soundName = intent.getStringExtra("SOUND_NAME");
+        Uri sound = soundName == null || soundName.isEmpty() ? null
+                : Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + soundName);
 
         Intent appIntent = new Intent(context, PaymentUnityActivity.class);
         appIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -76,6 +82,10 @@ public class NotificationReceiver extends BroadcastReceiver {
             builder.setContentText(message);
             builder.setWhen(System.currentTimeMillis());
             builder.setDefaults(Notification.DEFAULT_ALL);
+            if (sound != null) {
+                builder.setDefaults(Notification.DEFAULT_ALL & ~Notification.DEFAULT_SOUND);
+                builder.setSound(sound);
+            }
             builder.setAutoCancel(true);
 
             int priority = Notification.PRIORITY_DEFAULT;
@@ -98,6 +108,9 @@ public class NotificationReceiver extends BroadcastReceiver {
             NotificationChannel notificationChannel = new NotificationChannel(String.valueOf(primary_key), channelName, importance);
             notificationChannel.setLightColor(Color.GREEN);
             notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+            if (sound != null) {
+                notificationChannel.setSound(sound, Notification.AUDIO_ATTRIBUTES_DEFAULT);
+            }
             notificationManager.createNotificationChannel(notificationChannel);
 
             Notification.Builder builder = new Notification.Builder(context, String.valueOf(primary_key));
