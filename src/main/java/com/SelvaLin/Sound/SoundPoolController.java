@@ -81,6 +81,10 @@ public class SoundPoolController {
 	// 使用された SoundPool を破棄する場合、このメソッドを呼びます。
 	public void Delete()
 	{
-		_soundPool.release();
+		if(_soundPool != null){
+			_soundPool.release();
+			_soundPool = null;
+		}
+		_numbers = null;
 	}
 }

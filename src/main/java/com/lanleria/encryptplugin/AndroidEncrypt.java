@@ -9,6 +9,7 @@ import android.util.Base64;
 
 import com.unity3d.player.UnityPlayer;
 
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.jar.Attributes;
@@ -24,11 +25,12 @@ public class AndroidEncrypt {
      */
     public static String GetEncryptValue() {
         String val;
+        JarFile jarFile = null;
         try {
             Activity con = UnityPlayer.currentActivity;
             Context context = con.getApplicationContext();
             String packageResourcePath = context.getApplicationInfo().sourceDir;
-            JarFile jarFile = new JarFile(packageResourcePath);
+            jarFile = new JarFile(packageResourcePath);
             java.util.jar.Manifest manifest = jarFile.getManifest();
             // Null here (no classes.dex entry) throws on the next line and ends in the "-1"
             // fallback.
@@ -44,6 +46,11 @@ public class AndroidEncrypt {
             }
         } catch (Exception ex) {
             val = "-1";
+        } finally {
+            try {
+                if (jarFile != null) jarFile.close();
+            } catch (IOException ignored) {
+            }
         }
 
         return val;
