@@ -34,7 +34,7 @@ public class LocalNotification {
         String title, 
         String message, 
         String channelName, 
-        int fireMilliSeconds, 
+        int fireSeconds, 
         int primary_key,
         int notificatePriority
     ){
@@ -61,17 +61,16 @@ public class LocalNotification {
 		}
 		// Resolves the icon by name at run time; an unknown name yields 0, which is passed on
 		// unchanged.
-		int notify_id = context.getResources().getIdentifier(smallIcon, "drawable", activity.getPackageName());
-        intent.putExtra("NOTIFY_ID", notify_id);
+		int smallIconId = context.getResources().getIdentifier(smallIcon, "drawable", activity.getPackageName());
+        intent.putExtra("NOTIFY_ID", smallIconId);
         intent.putExtra("SOUND_NAME", notificationSoundName);
         intent.putExtra("PRIORITY", notificatePriority);
         intent.putExtra("CHANNEL_NAME", channelName);
 
         Calendar firingCal= Calendar.getInstance();
         firingCal.setTimeInMillis(System.currentTimeMillis());
-        // The amount is added as seconds despite the parameter name; for example 90 fires about 90
-        // seconds from now.
-        firingCal.add(Calendar.SECOND, fireMilliSeconds);
+        // For example 90 fires about 90 seconds from now.
+        firingCal.add(Calendar.SECOND, fireSeconds);
 
         // The request code is primary_key, so a second call with the same key replaces the earlier
         // alarm and its extras instead of adding one.
@@ -113,8 +112,8 @@ public class LocalNotification {
 			
 			smallIcon = "notification_icon";
 		}
-		int notify_id = context.getResources().getIdentifier(smallIcon, "drawable", activity.getPackageName());
-        intent.putExtra("NOTIFY_ID", notify_id);
+		int smallIconId = context.getResources().getIdentifier(smallIcon, "drawable", activity.getPackageName());
+        intent.putExtra("NOTIFY_ID", smallIconId);
         intent.putExtra("SOUND_NAME", notificationSoundName);
         intent.putExtra("PRIORITY", notificatePriority);
         intent.putExtra("CHANNEL_NAME", channelName);
@@ -165,7 +164,7 @@ public class LocalNotification {
         //繰返し設定
         alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP,                       //実時間基準で、スリープ中でも起動する。
                             firingCal.getTimeInMillis(),                     //最初の通知をミリ秒(1970年1月1日から)で指定。
-                            1000 * 60 * 60 * 24,                             //２回目以降の繰り返し間隔をミリ秒(1日)で指定。
+                            AlarmManager.INTERVAL_DAY,                       //２回目以降の繰り返し間隔をミリ秒(1日)で指定。
                             pendingIntent);
 
     }

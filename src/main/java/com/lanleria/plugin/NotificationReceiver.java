@@ -39,9 +39,9 @@ public class NotificationReceiver extends BroadcastReceiver {
         String  message    = intent.getStringExtra("MESSAGE");
         // Missing extras default to 0, so an intent without PRIMARY_KEY shares id and channel "0"
         // with key 0.
-        Integer primary_key = intent.getIntExtra("PRIMARY_KEY", 0);
+        int primary_key = intent.getIntExtra("PRIMARY_KEY", 0);
 
-        int notify_id = intent.getIntExtra("NOTIFY_ID", 0);
+        int smallIconId = intent.getIntExtra("NOTIFY_ID", 0);
         int priorityNum = intent.getIntExtra("PRIORITY", 0);
         // The sound chosen with SetNotificationSound is the app's raw resource of that name; an
         // empty name keeps the default sound.
@@ -76,7 +76,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
             builder.setContentIntent(pendingIntent);
             builder.setTicker(ticker);
-            builder.setSmallIcon(notify_id);
+            builder.setSmallIcon(smallIconId);
             builder.setLargeIcon(largeIcon);
             builder.setContentTitle(title);
             builder.setContentText(message);
@@ -116,7 +116,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             Notification.Builder builder = new Notification.Builder(context, String.valueOf(primary_key));
             builder.setContentIntent(pendingIntent);
             builder.setTicker(ticker);
-            builder.setSmallIcon(notify_id);
+            builder.setSmallIcon(smallIconId);
             builder.setLargeIcon(largeIcon);
             builder.setContentTitle(title);
             builder.setContentText(message);
