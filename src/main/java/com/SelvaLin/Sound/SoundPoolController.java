@@ -60,9 +60,9 @@ public class SoundPoolController {
 		
 		// load() is asynchronous and returns a sound ID right away; play() on that ID before
 		// loading finishes is ignored, so a PlaySe right after LoadSe can be silent.
-		int playID = _soundPool.load(path, 1);
+		int soundID = _soundPool.load(path, 1);
 		// Reusing a key overwrites its ID, and the earlier sound stays loaded in the pool.
-		_numbers.put(mapKey, playID);
+		_numbers.put(mapKey, soundID);
 	}
 	
 	//--------------------------------------------------------------------------------------
@@ -71,10 +71,10 @@ public class SoundPoolController {
 	public void PlaySe(String key, float volume){
 		// Unknown keys and calls before any LoadSe do nothing.
 		if(_numbers != null && _numbers.containsKey(key)){
-			int playID = _numbers.get(key);
+			int soundID = _numbers.get(key);
 			// Priority 1, no loop (0) and normal rate (1.0f); the same volume goes to both
 			// channels.
-			_soundPool.play(playID, volume, volume, 1 , 0 , 1.0f);
+			_soundPool.play(soundID, volume, volume, 1 , 0 , 1.0f);
 		}
 	}
 

@@ -27,8 +27,8 @@ public class AndroidEncrypt {
         String val;
         JarFile jarFile = null;
         try {
-            Activity con = UnityPlayer.currentActivity;
-            Context context = con.getApplicationContext();
+            Activity activity = UnityPlayer.currentActivity;
+            Context context = activity.getApplicationContext();
             String packageResourcePath = context.getApplicationInfo().sourceDir;
             jarFile = new JarFile(packageResourcePath);
             java.util.jar.Manifest manifest = jarFile.getManifest();
@@ -65,8 +65,8 @@ public class AndroidEncrypt {
 
         try {
 
-            Activity con = UnityPlayer.currentActivity;
-            Context context = con.getApplicationContext();
+            Activity activity = UnityPlayer.currentActivity;
+            Context context = activity.getApplicationContext();
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
             // Only the first signature is used, because the first pass always returns.
             for (Signature signature : info.signatures) {
