@@ -45,7 +45,7 @@ public class UnityPluginKeywordFilter {
             String productId, Map<String,String> option) {
         if (LOG_ENABLE) {
             Log.d(TAG,
-                ">> UnityPluginKeywordFiltert#initialize(" +
+                ">> " + TAG + "#initialize(" +
                 developerId + ", "+ "***" + ", " +option.get("serverUrlSuffix") + ")");
         }
 
@@ -307,15 +307,15 @@ public class UnityPluginKeywordFilter {
      * decoded to UTF-8 before filtering.
      */
     public void filterWithBase64EncodedString(String param) {
-        byte[] byte_out;
-        String str_decord = null;
+        byte[] decodedBytes;
+        String decodedString = null;
 
         try {
             // Malformed Base64 makes decode throw IllegalArgumentException, which this catch does
             // not handle.
-            byte_out      = Base64.decode(param, Base64.DEFAULT);
-            str_decord = new String(byte_out, "UTF-8");
-            filter(str_decord);
+            decodedBytes = Base64.decode(param, Base64.DEFAULT);
+            decodedString = new String(decodedBytes, "UTF-8");
+            filter(decodedString);
         } catch (UnsupportedEncodingException e) {
             // On a decode failure filter is never called, so no keywordfilter_filter message
             // reaches Unity.
@@ -334,7 +334,7 @@ public class UnityPluginKeywordFilter {
             @Override
             public void onCompleted(int filterStatus) {
                 if (LOG_ENABLE) {
-                    Log.d(TAG, "queryKeywordList#onCompleted response : "+ filterStatus);
+                    Log.d(TAG, "filter#onCompleted response : "+ filterStatus);
                 }
                 JSONObject json = new JSONObject();
                 // If put fails the message still goes out, carrying an empty object.
